@@ -1,0 +1,8 @@
+package org.dratebex.distant.start;
+
+/**
+ * Start the server part of the project.
+ */
+public class StartServer 
+{
+}
