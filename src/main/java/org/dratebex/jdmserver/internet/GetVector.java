@@ -37,7 +37,7 @@ public class GetVector
             data += "&" + URLEncoder.encode("signature_format", "UTF-8") + "=" + URLEncoder.encode("DATA", "UTF-8");
             data += "&" + URLEncoder.encode("term_1", "UTF-8") + "=" + URLEncoder.encode(term, "UTF-8");
 			// Send data
-			URL url = new URL("http://www.lirmm.fr/jeuxdemots/intern_lexical_signature.php");
+			URL url = new URL(System.getProperty("jdm.url", "http://www.lirmm.fr/jeuxdemots/intern_lexical_signature.php"));
             URLConnection conn = url.openConnection();
             conn.setDoOutput(true);
             OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
