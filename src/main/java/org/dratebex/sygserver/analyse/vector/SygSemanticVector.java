@@ -211,10 +211,47 @@ public class SygSemanticVector implements SemanticVector {
 		return rank;
 	}
 
+	/** Barycentre du vecteur courant suivi de ceux du groupe, pondérés selon le style **/
 	@Override
 	public SemanticVector barycenter(Vector<SemanticVector> group,
 			BarycenterStyle bs) {
-		return null;
+		Vector<SygSemanticVector> all = new Vector<SygSemanticVector>();
+		all.add(this);
+		for (SemanticVector vec : group) {
+			if (vec.getClass() != SygSemanticVector.class)
+				throw new SemanticVectorException(
+						"Semantic vector type incompatibility");
+			all.add((SygSemanticVector) vec);
+		}
+		int n = all.size();
+		Vector<Double> bary = new Vector<Double>(nbConcepts);
+		for (int i = 0; i < nbConcepts; i++) {
+			double somme = 0.0;
+			double poids = 0.0;
+			for (int k = 0; k < n; k++) {
+				double w = weight(bs, k, n);
+				somme += w * all.get(k).getVecteurSem().elementAt(i);
+				poids += w;
+			}
+			bary.add(somme / poids);
+		}
+		return new SygSemanticVector(bary);
+	}
+
+	/** Poids du vecteur d'indice k parmi n selon le style de barycentre **/
+	private static double weight(BarycenterStyle bs, int k, int n) {
+		switch (bs) {
+		case LINDESC:
+			return n - k;
+		case LINASC:
+			return k + 1;
+		case EXPDESC:
+			return Math.pow(2, n - 1 - k);
+		case EXPASC:
+			return Math.pow(2, k);
+		default:
+			return 1.0;
+		}
 	}
 
 	@Override
