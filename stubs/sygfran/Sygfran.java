@@ -50,7 +50,7 @@ public class Sygfran
 				word.append(c);
 				continue;
 			}
-			boolean apostrophe = (c == '\'' || c == '’') && word.length() > 0;
+			boolean apostrophe = (c == '\'' || c == '\u2019') && word.length() > 0;
 			if(apostrophe) word.append(c);
 			if(word.length() > 0)
 			{
