@@ -70,6 +70,7 @@ public class SygMorphoSyntacticTree implements MorphoSyntacticTree
 		}
 		catch(ReflectiveOperationException | IllegalArgumentException e)
 		{
+			// Pas un champ de SygMorphoSyntacticInformations : la décoration est ignorée.
 		}
 	}
 
