@@ -52,9 +52,10 @@ public class MorphoTreeToXml
 		SygMorphoSyntacticInformations infos = tree.getInfos();
 		for (Field f : infos.getClass().getFields())
 		{
-			if (f.getType() == String.class && f.get(infos) != null)
+			Object value = f.get(infos);
+			if (f.getType() == String.class && value != null)
 			{
-				el.setAttribute(f.getName(), EquivChaine.equivIso((String) f.get(infos)));
+				el.setAttribute(f.getName(), EquivChaine.equivIso((String) value));
 			}
 		}
 		for (MorphoSyntacticTree child : tree.getChildren())

@@ -224,15 +224,17 @@ public class SygSemanticVector implements SemanticVector {
 			all.add((SygSemanticVector) vec);
 		}
 		int n = all.size();
+		double[] w = new double[n];
+		double poids = 0.0;
+		for (int k = 0; k < n; k++) {
+			w[k] = weight(bs, k, n);
+			poids += w[k];
+		}
 		Vector<Double> bary = new Vector<Double>(nbConcepts);
 		for (int i = 0; i < nbConcepts; i++) {
 			double somme = 0.0;
-			double poids = 0.0;
-			for (int k = 0; k < n; k++) {
-				double w = weight(bs, k, n);
-				somme += w * all.get(k).getVecteurSem().elementAt(i);
-				poids += w;
-			}
+			for (int k = 0; k < n; k++)
+				somme += w[k] * all.get(k).getVecteurSem().elementAt(i);
 			bary.add(somme / poids);
 		}
 		return new SygSemanticVector(bary);
