@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import org.dratebex.local.ihm.SemServIHM;
 import org.junit.jupiter.api.Test;
@@ -58,6 +59,31 @@ public class StartsTest
 	{
 		assertEquals("", run("a"));
 		assertEquals("Erreur nombre d'argument incorrect.", run("a", "b", "c").trim());
+	}
+
+	@Test
+	public void talkativeAnalyser() throws Exception
+	{
+		// An analyser that writes more than a pipe holds, on its output and on its error stream,
+		// before the stand-in's work; the program runs in dir, with a sygpath of its own.
+		File analyser = new File(dir, "talkative");
+		Files.writeString(analyser.toPath(), "#!/bin/sh\nseq 20000\nseq 20000 >&2\nexec "
+				+ new File("stubs/sygfran/sygfran").getAbsolutePath() + " \"$@\"\n");
+		analyser.setExecutable(true);
+		Files.writeString(new File(dir, "sygpath").toPath(),
+				analyser + "\n" + new File("stubs/sygfran/lexique.txt").getAbsolutePath() + "\n");
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+				new File("target/classes").getAbsolutePath(), "org.dratebex.Main", source().getName(), "out.xml")
+				.directory(dir).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+		try
+		{
+			assertTrue(p.waitFor(60, TimeUnit.SECONDS));
+			assertTrue(Files.readString(new File(dir, "out.xml").toPath()).contains("BAL=\"chat\" CAT=\"noun\""));
+		}
+		finally
+		{
+			p.destroy();
+		}
 	}
 
 	@Test

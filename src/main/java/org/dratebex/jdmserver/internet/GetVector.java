@@ -45,22 +45,25 @@ public class GetVector
             wr.flush();
             // Get the response
             BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-            // Waits until the first bytes of the response arrive, so the read loop below does not
-            // stop before anything has been received.
+            // Waits until the first bytes of the response arrive.
             while(!rd.ready()){}
-            // Reads only while data is already buffered, so lines that arrive after a pause are
-            // not appended; line breaks are dropped from the result.
-            while(rd.ready())
+            // Reads until the end of the response, even when it arrives in several parts; line
+            // breaks are dropped from the result.
+            String line;
+            while((line = rd.readLine()) != null)
             {
-            	sbf.append(rd.readLine());
+            	sbf.append(line);
             }
             wr.close();
             rd.close();
         }
-		catch (Exception e) {}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
 		
-		// Any exception during the exchange is swallowed, so the caller receives whatever was read
-		// so far, possibly an empty string.
+		// After an exception during the exchange, which is printed, the caller receives whatever
+		// was read so far, possibly an empty string.
 		return sbf.toString();
 	}
 
@@ -77,6 +80,8 @@ public class GetVector
 		double val = 0.0;
 		for(int i = 0; i < tab.length; i++)
 		{
+			// An empty RESULT, for a term without associations, gives one empty entry.
+			if(tab[i].isEmpty()) continue;
 			// The offsets 3 skip "<e>" and "<v>"; each "|"-separated entry must hold both pairs,
 			// and a repeated key keeps its last value.
 			key = tab[i].substring(tab[i].indexOf("<e>")+3, tab[i].indexOf("</e>"));

@@ -5,6 +5,7 @@ import java.io.FileNotFoundException;
 
 import org.dratebex.sygserver.analyse.tree.SygMorphoSyntacticTree;
 import org.dratebex.sygserver.sygfran.SygfranAnalyser;
+import org.dratebex.sysgserver.exception.SygserverException;
 import org.dratebex.tools.files.Open;
 
 /**
@@ -34,11 +35,9 @@ public class SygServExe
 			sysana = new SygfranAnalyser(s);
 		} catch (FileNotFoundException e)
 		{
-			e.printStackTrace();
+			throw new SygserverException(e.getMessage());
 		}
 
-		// If the constructor threw, sysana is still null here and this call fails with a
-		// NullPointerException.
 		name = sysana.analyse();
 
 		ftmp = new File(name + ".sts");
@@ -75,7 +74,7 @@ public class SygServExe
 			sysana = new SygfranAnalyser(ana);
 		} catch (FileNotFoundException e)
 		{
-			e.printStackTrace();
+			throw new SygserverException(e.getMessage());
 		}
 
 		name = sysana.analyse();

@@ -50,6 +50,7 @@ public class SygfranAnalyser
 			// later.
 			if (bfrd.ready()) sygpathanalyser = bfrd.readLine();
 			if (bfrd.ready()) sygpathdata = bfrd.readLine();
+			bfrd.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -92,35 +93,36 @@ public class SygfranAnalyser
      
     private void execMac ()
     {
-            Runtime r = Runtime.getRuntime();
-           
           //création du tableau contenant le programme (du job) à lancer, les arguments nécessaire au lancement et son chemin
             String[] com = {sygpathanalyser, sygpathdata, source};
            
             try {
                     // The command is an array so paths with spaces stay single arguments; order is
-                    // executable, data path, source file.
-                    Process p = r.exec(com);
+                    // executable, data path, source file. The analyser's errors go to ours.
+                    Process p = new ProcessBuilder(com).redirectError(ProcessBuilder.Redirect.INHERIT).start();
                     BufferedReader bfrd= new BufferedReader(new InputStreamReader(p.getInputStream()));
                          
-                    // ready() only reports buffered output, so lines printed after this loop ends
-                    // are not echoed.
-                    while (bfrd.ready()) {
-                            System.out.println(bfrd.readLine());
+                    // Echoes the output until the analyser closes it, so its pipe never fills.
+                    String line;
+                    while ((line = bfrd.readLine()) != null) {
+                            System.out.println(line);
                     }
+                    bfrd.close();
                    
                     // Waits for the analyser to exit so the ".sts" file exists before the caller
                     // reads it.
                     p.waitFor();
+                    tmpana.delete();
                    
             } 
             catch (IOException e) 
             {
-                    e.printStackTrace();
+                    throw new SygserverException(e.getMessage());
             }
             catch (InterruptedException e) 
             {
-                  e.printStackTrace();
+                  Thread.currentThread().interrupt();
+                  throw new SygserverException(e.toString());
             }
             
             System.out.println("applisyg fin d'exécution");
@@ -131,29 +133,31 @@ public class SygfranAnalyser
      */
     private void execWin ()
     {
-            Runtime r = Runtime.getRuntime();
-           
           //création du tableau contenant le programme (du job) à lancer, les arguments nécessaire au lancement et son chemin
             String[] com = {sygpathanalyser, sygpathdata, source};
            
             try {
-                    Process p = r.exec(com);
+                    Process p = new ProcessBuilder(com).redirectError(ProcessBuilder.Redirect.INHERIT).start();
                     BufferedReader bfrd= new BufferedReader(new InputStreamReader(p.getInputStream()));
                          
-                    while (bfrd.ready()) {
-                            System.out.println(bfrd.readLine());
+                    String line;
+                    while ((line = bfrd.readLine()) != null) {
+                            System.out.println(line);
                     }
+                    bfrd.close();
                    
                     p.waitFor();
+                    tmpana.delete();
                    
             } 
             catch (IOException e) 
             {
-                    e.printStackTrace();
+                    throw new SygserverException(e.getMessage());
             }
             catch (InterruptedException e) 
             {
-                  e.printStackTrace();
+                  Thread.currentThread().interrupt();
+                  throw new SygserverException(e.toString());
             }
             
             System.out.println("applisyg fin d'exécution");
@@ -164,29 +168,31 @@ public class SygfranAnalyser
      */
     private void execLin ()
     {
-            Runtime r = Runtime.getRuntime();
-           
           //création du tableau contenant le programme (du job) à lancer, les arguments nécessaire au lancement et son chemin
             String[] com = {sygpathanalyser, sygpathdata, source};
            
             try {
-                    Process p = r.exec(com);
+                    Process p = new ProcessBuilder(com).redirectError(ProcessBuilder.Redirect.INHERIT).start();
                     BufferedReader bfrd= new BufferedReader(new InputStreamReader(p.getInputStream()));
                          
-                    while (bfrd.ready()) {
-                            System.out.println(bfrd.readLine());
+                    String line;
+                    while ((line = bfrd.readLine()) != null) {
+                            System.out.println(line);
                     }
+                    bfrd.close();
                    
                     p.waitFor();
+                    tmpana.delete();
                    
             } 
             catch (IOException e) 
             {
-                    e.printStackTrace();
+                    throw new SygserverException(e.getMessage());
             }
             catch (InterruptedException e) 
             {
-                  e.printStackTrace();
+                  Thread.currentThread().interrupt();
+                  throw new SygserverException(e.toString());
             }
             
             System.out.println("applisyg fin d'exécution");

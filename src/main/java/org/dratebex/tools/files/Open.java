@@ -19,24 +19,20 @@ public final class Open
 	 * @param f fichier à ouvrir
 	 * @return BufferedReader
 	 */
-	public final static BufferedReader lectureFichierTextParligne(File f)
+	public final static BufferedReader lectureFichierTextParligne(File f) throws FileNotFoundException
 	{
 		BufferedReader bfrd = null;
 		try 
 		{
 			// Both the file and the URL readers decode as UTF-8 whatever the platform default is.
-			// On a missing file or an encoding failure the error is only printed, and the method
-			// returns null.
+			// A missing file is thrown to the caller; an encoding failure is only printed, and the
+			// method returns null.
 			bfrd = new BufferedReader(new InputStreamReader(new FileInputStream(f), "UTF-8"));
 		} 
 		catch (UnsupportedEncodingException e)
 		{
 			e.printStackTrace();
 		} 
-		catch (FileNotFoundException e) 
-		{
-			e.printStackTrace();
-		}
 		return bfrd;
 	}
 	
@@ -44,28 +40,19 @@ public final class Open
 	 * @param u URL à ouvrir
 	 * @return BufferedReader
 	 */
-	public final static BufferedReader lectureFichierTextParligneURL(URL u)
+	public final static BufferedReader lectureFichierTextParligneURL(URL u) throws IOException
 	{
 		BufferedReader bfrd = null;
 		try 
 		{
-			// If opening the stream fails, the reader stays null and is returned as is. Callers
-			// such as lectureFichierTexteIntegraleURL then call ready() on it without a null
-			// check.
+			// If opening the stream fails, the error is thrown to callers such as
+			// lectureFichierTexteIntegraleURL, which print it.
 			bfrd = new BufferedReader(new InputStreamReader(u.openStream(), "UTF-8"));
 		} 
 		catch (UnsupportedEncodingException e)
 		{
 			e.printStackTrace();
 		} 
-		catch (FileNotFoundException e) 
-		{
-			e.printStackTrace();
-		} 
-		catch (IOException e) 
-		{
-			e.printStackTrace();
-		}
 		return bfrd;
 	}
 	
@@ -151,8 +138,7 @@ public final class Open
 		BufferedReader bfrd = null;
 		try 
 		{
-			// A missing file makes this reader null, and the call to ready() then throws
-			// NullPointerException, which neither catch block handles.
+			// A missing file throws FileNotFoundException, handled below.
 			bfrd = lectureFichierTextParligne(file);
 			// The loop is driven by ready() rather than by readLine returning null. The count is
 			// therefore the number of lines that could be read without blocking.
@@ -193,10 +179,10 @@ public final class Open
 			while(bfrd.ready())
 			{
 				tmp = bfrd.readLine(); 
-				// Lines are numbered from zero, so ph=0 returns the first line. Returning here
-				// leaves the reader open.
+				// Lines are numbered from zero, so ph=0 returns the first line.
 				if(cpt == ph)
 				{
+					bfrd.close();
 					return tmp;
 				}
 				cpt++;
@@ -258,11 +244,13 @@ public final class Open
 		try 
 		{
 			bfrd = lectureFichierTextParligneURL(f);
-			while(bfrd.ready())
+			String line;
+			// Reads until the end of the stream, not only what has already arrived. As in the file
+			// version, line breaks are dropped and the lines are concatenated. On a read error the
+			// text read so far is returned.
+			while((line = bfrd.readLine()) != null)
 			{
-				// As in the file version, line breaks are dropped and the lines are concatenated.
-				// On a read error the text read so far is returned.
-				tmp += bfrd.readLine();
+				tmp += line;
 			}
 			bfrd.close();
 			return tmp;

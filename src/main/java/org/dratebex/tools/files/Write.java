@@ -20,21 +20,18 @@ public final class Write
 	public final static void fichierOctetAppend(File file, byte[] donnee)
 	{
 		File d = file.getParentFile();
-		FileOutputStream out = null;
 		if(d!=null)
 		{
 			// Missing parent directories are created before opening, so only permission or path
 			// errors reach the FileNotFoundException branch.
 			d.mkdirs();;
 		}
-		try
+		try (FileOutputStream out = new FileOutputStream(file, true))
 		{
 			// true opens the file in append mode, so existing bytes are kept and a missing file is
 			// created.
-			out = new FileOutputStream(file, true);
 			// Writing a null array throws NullPointerException, which is not caught.
 			out.write(donnee);
-			out.close();
 		}
 		catch (FileNotFoundException e) 
 		{
@@ -61,13 +58,11 @@ public final class Write
 		{
 			d.mkdirs();;
 		}
-		try 
+		try (BufferedWriter bfwr = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8")))
 		{
 			// Without the append flag, any existing content is truncated and replaced. The text is
 			// written as UTF-8 to match what Open reads back.
-			BufferedWriter bfwr = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8"));
 			bfwr.write(donne); //ecriture de la chaine dans le fichiers
-			bfwr.close();
 		}
 		catch (FileNotFoundException e) 
 		{
@@ -95,13 +90,11 @@ public final class Write
 		{
 			d.mkdirs();;
 		}
-		try 
+		try (BufferedWriter bfwr = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, true), "UTF-8")))
 		{
 			// Appends UTF-8 text with no separator added, so callers must include their own line
 			// breaks.
-			BufferedWriter bfwr = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, true), "UTF-8"));
 			bfwr.write(donne); //ecriture de la chaine dans le fichiers
-			bfwr.close();
 		}
 		catch (FileNotFoundException e) 
 		{
