@@ -45,8 +45,6 @@ public class GetVector
             wr.flush();
             // Get the response
             BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-            // Waits until the first bytes of the response arrive.
-            while(!rd.ready()){}
             // Reads until the end of the response, even when it arrives in several parts; line
             // breaks are dropped from the result.
             String line;
