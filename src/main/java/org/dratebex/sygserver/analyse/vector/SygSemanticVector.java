@@ -40,7 +40,7 @@ public class SygSemanticVector implements SemanticVector {
 				hexa += tab[i];
 				cpt++;
 			} else {
-				tmp = new Double(StringToNumb.sygHexaStringToFloat(hexa));
+				tmp = StringToNumb.sygHexaStringToFloat(hexa);
 				vecteurSem.add(tmp);
 				hexa = tab[i] + "";
 				cpt = 1;
@@ -48,7 +48,7 @@ public class SygSemanticVector implements SemanticVector {
 		}
 		// The loop only stores a chunk when the next one starts, so the last 8-character chunk is
 		// converted here, after the loop.
-		tmp = new Double(StringToNumb.sygHexaStringToFloat(hexa));
+		tmp = StringToNumb.sygHexaStringToFloat(hexa);
 		vecteurSem.add(tmp);
 		rankBuilder();
 	}
@@ -155,7 +155,7 @@ public class SygSemanticVector implements SemanticVector {
 		if (sommeCarreA != 0 && sommeCarreB != 0) {
 			cos = sommeProd / (Math.sqrt(sommeCarreA) * Math.sqrt(sommeCarreB));
 		} else {
-			cos = new Double(0.0);
+			cos = 0.0;
 		}
 
 		return cos;
@@ -182,7 +182,7 @@ public class SygSemanticVector implements SemanticVector {
 		if (sommeCarreA != 0 && sommeCarreB != 0) {
 			cos = sommeProd / (Math.sqrt(sommeCarreA) * Math.sqrt(sommeCarreB));
 		} else {
-			cos = new Double(0.0);
+			cos = 0.0;
 		}
 
 		return cos;
