@@ -8,7 +8,7 @@ public class StringToVect
 	{
 		Vector<Double> vec = new Vector<Double>();
 		String tmp = s.trim();
-		String[] parcour = (String[])null;
+		String[] parcour = null;
 		
 		
 		// Assumes one delimiter character on each side, such as "[1.0,2.5]". An empty pair "[]"
