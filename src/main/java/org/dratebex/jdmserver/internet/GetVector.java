@@ -20,9 +20,7 @@ public class GetVector
 	 */
 	public static HashMap<String, Double> getVector(String term) 
 	{
-		HashMap<String, Double> vec = new HashMap<String, Double>();
-		String http = getHttpPage(term);
-		vec = buildVector(http);
+		HashMap<String, Double> vec = buildVector(getHttpPage(term));
 		System.out.println(vec.toString());
 		return vec;
 	}
