@@ -38,7 +38,7 @@ public class Paterner
 	    m.appendTail(sb);
 	    
 	    //transformation de StringBuffer en String
-	    sortie = new String(sb.toString());
+	    sortie = sb.toString();
 	    return sortie;
 	}
 	
