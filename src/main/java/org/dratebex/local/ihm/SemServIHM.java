@@ -19,7 +19,7 @@ import org.dratebex.sygserver.xml.MorphoTreeToXml;
 
 /**
  * SemServIHM class.
- * Create an IHM (via JSwing) to run SygFran analysis.
+ * Create an IHM (via Swing) to run SygFran analysis.
  */
 public class SemServIHM
 {
